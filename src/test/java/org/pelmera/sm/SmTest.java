@@ -1,0 +1,74 @@
+package org.pelmera.sm;
+
+import static org.junit.jupiter.api.Assertions.*;
+import static org.pelmera.sm.block.ModBlocks.*;
+import static org.pelmera.sm.block.worldgen.ModWorldGen.*;
+
+import java.lang.reflect.Method;
+import java.util.*;
+
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
+import net.fabricmc.fabric.api.event.player.UseItemCallback;
+import net.fabricmc.loader.Launcher;
+import net.minecraft.*;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.pelmera.sm.block.Bone;
+import org.pelmera.sm.mixin.FireBlockMixin;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+class SmTest {
+	private static final class_2338 STONE = new class_2338(0, 64, 0), SPOT = new class_2338(0, 65, 0);
+
+	@BeforeAll
+	static void load() {
+		Launcher.load(false);
+	}
+
+	private static class_1937 world(class_1937 world) {
+		world.states.put(STONE, class_2246.field_10340.method_9564());
+		return world;
+	}
+
+	private static class_1657 player(class_1792 item, class_2350 face) {
+		class_1657 player = new class_1657();
+		player.mainHand = new class_1799(item, 3);
+		player.target = new class_3965(STONE, face);
+		return player;
+	}
+
+	private static class_1269 use(class_1937 world, class_1657 player) {
+		return UseItemCallback.EVENT.invoker().interact(player, world, class_1268.field_5808).result();
+	}
+
+	private static void assertFlames(class_1937 world, int count, double minY, double maxY) {
+		assertEquals(count, world.particles.size());
+		for (class_1937.Particle flame : world.particles) {
+			assertSame(class_2398.field_23114, flame.effect());
+			assertEquals(STONE, new class_2338((int) Math.floor(flame.x()), STONE.method_10264(), (int) Math.floor(flame.z())));
+			assertTrue(flame.y() >= minY && flame.y() <= maxY);
+		}
+	}
+
+	@Test
+	void blocksAreRegisteredEachWithItsItem() {
+		List<class_2960> blocks = Launcher.modIds(class_7923.field_41175);
+		assertEquals(19, blocks.size());
+		for (class_2960 id : blocks) {
+			assertSame(class_7923.field_41175.entries.get(id), ((class_1747) class_7923.field_41178.entries.get(id)).block, id.toString());
+		}
+	}
+
+	@Test
+	void itemGroupsHoldTheBlocksAfterTheirAnchorsInOrder() {
+		Map<class_2960, List<class_2248>> groups = Launcher.itemGroups();
+		assertEquals(List.of(class_2246.field_10092, SOUL_MAGMA_BLOCK, class_2246.field_22090, SOUL_SANDSTONE), groups.get(class_7706.field_40743));
+		assertEquals(List.of(class_2246.field_43227, SUSPICIOUS_SOUL_SAND), groups.get(class_7706.field_40197));
+		assertEquals(List.of(class_2246.field_18891, SOUL_SANDSTONE, SOUL_SANDSTONE_STAIRS, SOUL_SANDSTONE_SLAB, SOUL_SANDSTONE_WALL,
+				CHISELED_SOUL_SANDSTONE, SMOOTH_SOUL_SANDSTONE, SMOOTH_SOUL_SANDSTONE_STAIRS, SMOOTH_SOUL_SANDSTONE_SLAB, CUT_SOUL_SANDSTONE,
+				CUT_SOUL_SANDSTONE_SLAB, BONE_BRICKS, BONE_BRICK_STAIRS, BONE_BRICK_SLAB, BONE_BRICK_WALL, CHISELED_BONE_BRICKS,
+				CRACKED_BONE_BRICKS), groups.get(class_7706.field_40195));
+	}
+}

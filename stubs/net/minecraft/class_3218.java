@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ServerWorld.
+package net.minecraft;
+
+public class class_3218 extends class_1937 {
+	public class_3218() {
+		super(false);
+	}
+
+	public class_5455 method_30349() {
+		return new class_5455();
+	}
+}
