@@ -71,4 +71,50 @@ class SmTest {
 				CUT_SOUL_SANDSTONE_SLAB, BONE_BRICKS, BONE_BRICK_STAIRS, BONE_BRICK_SLAB, BONE_BRICK_WALL, CHISELED_BONE_BRICKS,
 				CRACKED_BONE_BRICKS), groups.get(class_7706.field_40195));
 	}
+
+	@Test
+	void bonesArePlacedThenStacked() {
+		class_1937 world = world(new class_3218());
+		class_1657 player = player(class_1802.field_8606, class_2350.UP);
+		assertEquals(class_1269.SUCCESS, use(world, player));
+		assertEquals(BONE.method_9564(), world.method_8320(SPOT));
+		assertEquals("block.bone_block.place", world.sounds.get(0));
+		assertEquals(class_1269.SUCCESS, use(world, player));
+		assertEquals(class_1269.field_5811, use(world, player));
+		assertEquals(2, world.method_8320(SPOT).method_11654(Bone.COUNT));
+		assertEquals(1, player.mainHand.count);
+		player.creative = true;
+		use(world(new class_3218()), player);
+		assertEquals(1, player.mainHand.count);
+	}
+
+	@Test
+	void bonesPassWhereNoneCanBePlaced() {
+		class_1937 occupied = world(new class_3218());
+		class_1297 entity = new class_1297();
+		entity.box = new class_238(0, 65, 0, 1, 67, 1);
+		occupied.entities.add(entity);
+		class_1937[] worlds = {world(new class_3218()), world(new class_1937(true)), occupied, world(new class_3218())};
+		class_1792[] items = {new class_1792(), class_1802.field_8606, class_1802.field_8606, class_1802.field_8606};
+		for (int i = 0; i < worlds.length; i++) {
+			class_1657 player = player(items[i], i < 3 ? class_2350.UP : class_2350.EAST);
+			assertEquals(class_1269.field_5811, use(worlds[i], player));
+			assertEquals(1, worlds[i].states.size());
+			assertEquals(3, player.mainHand.count);
+		}
+	}
+
+	@Test
+	void boneBlockWidensStandsOnlyOnAFullCubeAndBreaksIntoItsBones() {
+		class_1937 world = world(new class_3218());
+		class_2680 one = BONE.method_9564(), two = one.method_11657(Bone.COUNT, 2);
+		assertTrue(two.method_26218(world, SPOT).method_1107().maxX() > one.method_26218(world, SPOT).method_1107().maxX());
+		assertTrue(one.method_26184(world, SPOT));
+		assertFalse(one.method_26184(world, STONE));
+		world.method_8652(SPOT, two, 3);
+		world.method_8652(STONE, class_2246.field_10124.method_9564(), 3);
+		assertTrue(world.method_8320(SPOT).method_26215());
+		assertSame(class_1802.field_8606, world.drops.get(0).item);
+		assertEquals(2, world.drops.get(0).count);
+	}
 }
