@@ -73,6 +73,36 @@ class SmTest {
 	}
 
 	@Test
+	void soulMagmaHurtsLivingEntitiesOnTheServerAndShowsFlamesOnTheClient() {
+		class_2680 state = SOUL_MAGMA_BLOCK.method_9564();
+		class_3218 server = new class_3218();
+		class_1937 client = new class_1937(true);
+		class_1309 hurt = new class_1309(), unhurt = new class_1309();
+		state.block().method_9548(state, server, STONE, hurt);
+		state.block().method_9548(state, server, STONE, new class_1297());
+		state.block().method_9548(state, client, STONE, unhurt);
+		assertEquals(14.0F, hurt.health);
+		assertEquals(server.method_30349().method_30530(class_7924.field_42534).method_40264(ModDamageTypes.SOUL_MAGMA_KEY).get(), hurt.lastDamageSource.type());
+		assertFlames(server, 0, 0, 0);
+		assertEquals(20.0F, unhurt.health);
+		assertFlames(client, 2, STONE.method_10264(), STONE.method_10264() + 1);
+	}
+
+	@Test
+	void soulMagmaShowsAFlameAboveItWhenTheRollIsZero() {
+		for (int roll : new int[] {0, 1}) {
+			class_1937 world = new class_1937(true);
+			SOUL_MAGMA_BLOCK.method_9496(SOUL_MAGMA_BLOCK.method_9564(), world, STONE, new class_5819(0L) {
+				@Override
+				public int method_43048(int bound) {
+					return roll;
+				}
+			});
+			assertFlames(world, 1 - roll, STONE.method_10264() + 1, STONE.method_10264() + 1.5);
+		}
+	}
+
+	@Test
 	void bonesArePlacedThenStacked() {
 		class_1937 world = world(new class_3218());
 		class_1657 player = player(class_1802.field_8606, class_2350.UP);

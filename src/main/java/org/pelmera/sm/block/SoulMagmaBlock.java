@@ -55,7 +55,7 @@ public class SoulMagmaBlock extends class_2413 {
 	   if (random.method_43048(3) == 0) {
 		   // Spawn soul fire particles above the block
 		   double x = pos.method_10263() + random.method_43058();
-		   double y = pos.method_10264() + 0.5;
+		   double y = pos.method_10264() + 1.1;
 		   double z = pos.method_10260() + random.method_43058();
 		   world.method_8406(class_2398.field_23114, x, y, z, 0.0, 0.03, 0.0);
 	   }
