@@ -147,4 +147,19 @@ class SmTest {
 		assertSame(class_1802.field_8606, world.drops.get(0).item);
 		assertEquals(2, world.drops.get(0).count);
 	}
+
+	@Test
+	void soulSandValleyGainsBothOresInTheUndergroundOresStep() {
+		Map<class_6880<class_6796>, class_2893.class_2895> features = BiomeModifications.apply(class_1972.field_22076, new class_3218().method_30349());
+		assertEquals(List.of(SOUL_MAGMA_ORE_PLACED_KEY, SUSPICIOUS_SOUL_SAND_PLACED_KEY), features.keySet().stream().map(class_6880::key).toList());
+		assertEquals(Set.of(class_2893.class_2895.field_13176), Set.copyOf(features.values()));
+	}
+
+	@Test
+	void dataGeneratorWritesTheFeaturesThatTheBootstrapsBuild() {
+		Map<class_5321<?>, Object> entries = Launcher.datagen().values().iterator().next();
+		assertEquals(List.of(SOUL_MAGMA_ORE_KEY, SUSPICIOUS_SOUL_SAND_KEY, SOUL_MAGMA_ORE_PLACED_KEY, SUSPICIOUS_SOUL_SAND_PLACED_KEY), List.copyOf(entries.keySet()));
+		assertSame(entries.get(SOUL_MAGMA_ORE_KEY), ((class_6796) entries.get(SOUL_MAGMA_ORE_PLACED_KEY)).feature().value());
+		assertSame(entries.get(SUSPICIOUS_SOUL_SAND_KEY), ((class_6796) entries.get(SUSPICIOUS_SOUL_SAND_PLACED_KEY)).feature().value());
+	}
 }
