@@ -162,4 +162,21 @@ class SmTest {
 		assertSame(entries.get(SOUL_MAGMA_ORE_KEY), ((class_6796) entries.get(SOUL_MAGMA_ORE_PLACED_KEY)).feature().value());
 		assertSame(entries.get(SUSPICIOUS_SOUL_SAND_KEY), ((class_6796) entries.get(SUSPICIOUS_SOUL_SAND_PLACED_KEY)).feature().value());
 	}
+
+	@Test
+	void fireAboveSoulMagmaMayBePlacedAndNeverGoesOut() throws ReflectiveOperationException {
+		for (class_2248 below : new class_2248[] {SOUL_MAGMA_BLOCK, class_2246.field_10340}) {
+			class_3218 world = new class_3218();
+			world.states.put(STONE, below.method_9564());
+			CallbackInfoReturnable<Boolean> canPlaceAt = new CallbackInfoReturnable<>("method_9558", true);
+			CallbackInfo scheduledTick = new CallbackInfo("method_9588", true);
+			for (Method handler : FireBlockMixin.class.getDeclaredMethods()) {
+				handler.setAccessible(true);
+				handler.invoke(new FireBlockMixin() {}, handler.getParameterCount() == 4
+						? new Object[] {null, world, SPOT, canPlaceAt} : new Object[] {null, world, SPOT, world.field_9229, scheduledTick});
+			}
+			assertEquals(below == SOUL_MAGMA_BLOCK ? true : null, canPlaceAt.getReturnValue());
+			assertEquals(below == SOUL_MAGMA_BLOCK, scheduledTick.isCancelled());
+		}
+	}
 }

@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(class_2358.class)
 public abstract class FireBlockMixin {
 
-    @Inject(method = "canPlaceAt", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_9558", at = @At("HEAD"), cancellable = true)
     private void allowSoulMagmaFirePlacement(
             class_2680 state,
             class_4538 world,
@@ -30,7 +30,7 @@ public abstract class FireBlockMixin {
         }
     }
 
-    @Inject(method = "scheduledTick", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_9588", at = @At("HEAD"), cancellable = true)
     private void preventSoulMagmaFireExtinguish(
             class_2680 state,
             class_3218 world,
