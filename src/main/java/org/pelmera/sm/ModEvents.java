@@ -34,7 +34,7 @@ public class ModEvents {
 			}
 
 			class_3965 hit = (class_3965) player.method_5745(5.0, 0.0F, false);
-			class_2338 pos = hit.method_17777().method_10093(hit.method_17780());
+			class_2338 pos = world.method_8320(hit.method_17777()).method_27852(ModBlocks.BONE) ? hit.method_17777() : hit.method_17777().method_10093(hit.method_17780());
 			class_2338 below = pos.method_10074();
 			boolean canPlaceOnGround = world.method_8320(below).method_26234(world, below)
 					|| world.method_8320(below).method_27852(class_2246.field_10114)

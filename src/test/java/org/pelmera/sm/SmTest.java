@@ -109,6 +109,7 @@ class SmTest {
 		assertEquals(class_1269.SUCCESS, use(world, player));
 		assertEquals(BONE.method_9564(), world.method_8320(SPOT));
 		assertEquals("block.bone_block.place", world.sounds.get(0));
+		player.target = new class_3965(SPOT, class_2350.UP);
 		assertEquals(class_1269.SUCCESS, use(world, player));
 		assertEquals(class_1269.field_5811, use(world, player));
 		assertEquals(2, world.method_8320(SPOT).method_11654(Bone.COUNT));

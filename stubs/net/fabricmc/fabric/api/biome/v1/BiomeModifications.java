@@ -17,8 +17,7 @@ public final class BiomeModifications {
 		Map<class_6880<class_6796>, class_2893.class_2895> features = new LinkedHashMap<>();
 		for (Modification added : MODIFICATIONS) {
 			if (added.selector.test(biome)) {
-				features.put(registries.method_30530(class_7924.field_41245).method_40264(added.feature)
-						.orElseThrow(() -> new IllegalStateException("Unknown placed feature: " + added.feature.method_29177())), added.step);
+				features.put(registries.method_30530(class_7924.field_41245).method_40264(added.feature).orElseThrow(), added.step);
 			}
 		}
 		return features;
