@@ -26,7 +26,7 @@ public abstract class class_4970 {
 		return List.of();
 	}
 
-	public void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) {
+	public void method_9591(class_1937 world, class_2338 pos, class_2680 state, class_1297 entity) {
 	}
 
 	public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {

@@ -78,9 +78,9 @@ class SmTest {
 		class_3218 server = new class_3218();
 		class_1937 client = new class_1937(true);
 		class_1309 hurt = new class_1309(), unhurt = new class_1309();
-		state.block().method_9548(state, server, STONE, hurt);
-		state.block().method_9548(state, server, STONE, new class_1297());
-		state.block().method_9548(state, client, STONE, unhurt);
+		state.block().method_9591(server, STONE, state, hurt);
+		state.block().method_9591(server, STONE, state, new class_1297());
+		state.block().method_9591(client, STONE, state, unhurt);
 		assertEquals(14.0F, hurt.health);
 		assertEquals(server.method_30349().method_30530(class_7924.field_42534).method_40264(ModDamageTypes.SOUL_MAGMA_KEY).get(), hurt.lastDamageSource.type());
 		assertFlames(server, 0, 0, 0);

@@ -26,10 +26,10 @@ public class SoulMagmaBlock extends class_2413 {
    }
    
    /**
-    * Entity collides with block - damages living entities on the server, spawns particles on the client
+    * Entity steps on block - damages living entities on the server, spawns particles on the client
     */
    @Override
-   public void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) {
+   public void method_9591(class_1937 world, class_2338 pos, class_2680 state, class_1297 entity) {
 	   if (!world.method_8608() && entity instanceof class_1309 living && world instanceof class_3218 serverWorld) {
 		   // Apply 6.0 damage (3 hearts) through custom damage type
 		   living.method_5643(ModDamageTypes.soulMagma(serverWorld), 6.0f);
