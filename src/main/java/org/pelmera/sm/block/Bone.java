@@ -49,8 +49,7 @@ public class Bone extends class_2248 {
 
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        int count = state.method_11654(COUNT);
-        return count == 2 ? SHAPE_2 : SHAPE_1;
+        return state.method_11654(COUNT) == 2 ? SHAPE_2 : SHAPE_1;
     }
 
     @Override
