@@ -152,16 +152,16 @@ class SmTest {
 	@Test
 	void soulSandValleyGainsBothOresInTheUndergroundOresStep() {
 		Map<class_6880<class_6796>, class_2893.class_2895> features = BiomeModifications.apply(class_1972.field_22076, new class_3218().method_30349());
-		assertEquals(List.of(SOUL_MAGMA_ORE_PLACED_KEY, SUSPICIOUS_SOUL_SAND_PLACED_KEY), features.keySet().stream().map(class_6880::key).toList());
+		assertEquals(List.of(SOUL_MAGMA_ORE_PLACED_KEY, SUSPICIOUS_SOUL_SAND_ORE_PLACED_KEY), features.keySet().stream().map(class_6880::key).toList());
 		assertEquals(Set.of(class_2893.class_2895.field_13176), Set.copyOf(features.values()));
 	}
 
 	@Test
 	void dataGeneratorWritesTheFeaturesThatTheBootstrapsBuild() {
 		Map<class_5321<?>, Object> entries = Launcher.datagen().values().iterator().next();
-		assertEquals(List.of(SOUL_MAGMA_ORE_KEY, SUSPICIOUS_SOUL_SAND_KEY, SOUL_MAGMA_ORE_PLACED_KEY, SUSPICIOUS_SOUL_SAND_PLACED_KEY), List.copyOf(entries.keySet()));
+		assertEquals(List.of(SOUL_MAGMA_ORE_KEY, SUSPICIOUS_SOUL_SAND_ORE_KEY, SOUL_MAGMA_ORE_PLACED_KEY, SUSPICIOUS_SOUL_SAND_ORE_PLACED_KEY), List.copyOf(entries.keySet()));
 		assertSame(entries.get(SOUL_MAGMA_ORE_KEY), ((class_6796) entries.get(SOUL_MAGMA_ORE_PLACED_KEY)).feature().value());
-		assertSame(entries.get(SUSPICIOUS_SOUL_SAND_KEY), ((class_6796) entries.get(SUSPICIOUS_SOUL_SAND_PLACED_KEY)).feature().value());
+		assertSame(entries.get(SUSPICIOUS_SOUL_SAND_ORE_KEY), ((class_6796) entries.get(SUSPICIOUS_SOUL_SAND_ORE_PLACED_KEY)).feature().value());
 	}
 
 	@Test

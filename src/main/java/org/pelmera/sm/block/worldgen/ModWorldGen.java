@@ -32,8 +32,8 @@ public class ModWorldGen {
     public static final class_5321<class_6796> SOUL_MAGMA_ORE_PLACED_KEY = class_5321.method_29179(class_7924.field_41245, class_2960.method_60655("sm", "soul_magma_ore_placed"));
 
     // suspicious soul sand
-    public static final class_5321<class_2975<?, ?>> SUSPICIOUS_SOUL_SAND_KEY = class_5321.method_29179(class_7924.field_41239, class_2960.method_60655("sm", "suspicious_soul_sand_ore"));
-    public static final class_5321<class_6796> SUSPICIOUS_SOUL_SAND_PLACED_KEY = class_5321.method_29179(class_7924.field_41245, class_2960.method_60655("sm", "suspicious_soul_sand_ore_placed"));
+    public static final class_5321<class_2975<?, ?>> SUSPICIOUS_SOUL_SAND_ORE_KEY = class_5321.method_29179(class_7924.field_41239, class_2960.method_60655("sm", "suspicious_soul_sand_ore"));
+    public static final class_5321<class_6796> SUSPICIOUS_SOUL_SAND_ORE_PLACED_KEY = class_5321.method_29179(class_7924.field_41245, class_2960.method_60655("sm", "suspicious_soul_sand_ore_placed"));
 
     public static void bootstrap(class_7891<class_2975<?, ?>> context) {
         // soul magma
@@ -57,7 +57,7 @@ public class ModWorldGen {
         class_3124 sandConfig =
                 new class_3124(List.of(sandTarget), 4);
 
-        context.method_46838(SUSPICIOUS_SOUL_SAND_KEY,
+        context.method_46838(SUSPICIOUS_SOUL_SAND_ORE_KEY,
                 new class_2975<>(class_3031.field_13517, sandConfig));
     }
 
@@ -77,9 +77,9 @@ public class ModWorldGen {
                 )
         );
 
-        context.method_46838(SUSPICIOUS_SOUL_SAND_PLACED_KEY,
+        context.method_46838(SUSPICIOUS_SOUL_SAND_ORE_PLACED_KEY,
                 new class_6796(
-                        configuredFeatureLookup.method_46747(SUSPICIOUS_SOUL_SAND_KEY),
+                        configuredFeatureLookup.method_46747(SUSPICIOUS_SOUL_SAND_ORE_KEY),
                         List.of(
                                 class_6793.method_39623(12),
                                 class_6795.method_39634(
@@ -103,7 +103,7 @@ public class ModWorldGen {
         BiomeModifications.addFeature(
                 BiomeSelectors.includeByKey(class_1972.field_22076),
                 class_2893.class_2895.field_13176,
-                SUSPICIOUS_SOUL_SAND_PLACED_KEY
+                SUSPICIOUS_SOUL_SAND_ORE_PLACED_KEY
         );
     }
 }
